@@ -1,6 +1,7 @@
 package com.dranotec.vkclean2;
 
 import android.app.Activity;
+import android.text.TextUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -52,7 +53,7 @@ public class RequestNetwork {
 					final HashMap<String, Object> headers = new HashMap<>();
 					for (Map.Entry<String, List<String>> header : connection.getHeaderFields().entrySet()) {
 						if (header.getKey() != null) {
-							headers.put(header.getKey(), String.join(", ", header.getValue()));
+							headers.put(header.getKey(), TextUtils.join(", ", header.getValue()));
 						}
 					}
 					connection.disconnect();
