@@ -55,6 +55,13 @@ public class VkApiJobsTest extends ScreenHarness {
 		waitFor(() -> text(R.id.namelastname).getText().length() > 0, 5);
 	}
 
+	/** Taps a cleaning button, confirms, and waits for the message that ends the run. */
+	private void runToEnd(int button, String doneMessage) throws InterruptedException {
+		tap(button);
+		confirm();
+		waitForToast(doneMessage, 10);
+	}
+
 	@After
 	public void stopVk() {
 		System.clearProperty(RequestNetwork.VK_API_PROPERTY);
@@ -99,9 +106,7 @@ public class VkApiJobsTest extends ScreenHarness {
 	@Test
 	public void banAllMembersKeepsManagers() throws Exception {
 		openSignedIn();
-		tap(R.id.deleteallfolower);
-		confirm();
-		waitForToast("Все подписчики забанены", 10);
+		runToEnd(R.id.deleteallfolower, "Все подписчики забанены");
 		assertEquals(List.of(1L, 2L), vk.ids("members"));
 		assertTrue(vk.ids("banned").containsAll(List.of(11L, 12L, 13L)));
 	}
@@ -109,9 +114,7 @@ public class VkApiJobsTest extends ScreenHarness {
 	@Test
 	public void banDeactivatedMembersOnly() throws Exception {
 		openSignedIn();
-		tap(R.id.deletefollowerdog);
-		confirm();
-		waitForToast("Все собачки забанены", 10);
+		runToEnd(R.id.deletefollowerdog, "Все собачки забанены");
 		waitFor(() -> vk.ids("members").equals(List.of(1L, 2L, 11L)), 5);
 		assertEquals(List.of(21L, 22L, 12L, 13L), vk.ids("banned"));
 	}
@@ -119,9 +122,7 @@ public class VkApiJobsTest extends ScreenHarness {
 	@Test
 	public void cleanTheWall() throws Exception {
 		openSignedIn();
-		tap(R.id.deletewall);
-		confirm();
-		waitForToast("Все посты удалены", 10);
+		runToEnd(R.id.deletewall, "Все посты удалены");
 		assertEquals(List.of(), vk.ids("wall"));
 		assertTrue(ShadowToast.showedToast("Осталось удалить 2 постов. Удаляем id501"));
 	}
@@ -129,18 +130,14 @@ public class VkApiJobsTest extends ScreenHarness {
 	@Test
 	public void deleteAllPhotos() throws Exception {
 		openSignedIn();
-		tap(R.id.deleteallphotos);
-		confirm();
-		waitForToast("Все фото удалены", 10);
+		runToEnd(R.id.deleteallphotos, "Все фото удалены");
 		assertEquals(List.of(), vk.ids("photos"));
 	}
 
 	@Test
 	public void deleteAllVideosPutsZeroOnTheClipboard() throws Exception {
 		openSignedIn();
-		tap(R.id.deleteallvideos);
-		confirm();
-		waitForToast("Все видео удалены", 10);
+		runToEnd(R.id.deleteallvideos, "Все видео удалены");
 		assertEquals(List.of(), vk.ids("videos"));
 		ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
 		assertEquals("0", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -149,9 +146,7 @@ public class VkApiJobsTest extends ScreenHarness {
 	@Test
 	public void clearTheBanList() throws Exception {
 		openSignedIn();
-		tap(R.id.clearbanlist);
-		confirm();
-		waitForToast("Чёрный список чист", 10);
+		runToEnd(R.id.clearbanlist, "Чёрный список чист");
 		assertEquals(List.of(), vk.ids("banned"));
 	}
 
@@ -207,9 +202,7 @@ public class VkApiJobsTest extends ScreenHarness {
 	public void everySecondConfirmedRunShowsTheHouseInterstitial() throws Exception {
 		openSignedIn();
 		ViewGroup.LayoutParams hidden = screen.findViewById(R.id.inter_holder).getLayoutParams();
-		tap(R.id.clearbanlist);
-		confirm();
-		waitForToast("Чёрный список чист", 10);
+		runToEnd(R.id.clearbanlist, "Чёрный список чист");
 		assertSame(hidden, screen.findViewById(R.id.inter_holder).getLayoutParams());
 
 		tap(R.id.clearbanlist);
