@@ -111,8 +111,8 @@ public class FoundationgroupActivity extends AppCompatActivity {
 	private ArrayList<HashMap<String, Object>> managersdofolow = new ArrayList<>();
 
 	/**
-	 * One Intent is reused by every menu choice, so the action, data and class set by an earlier
-	 * choice stay on it for later ones.
+	 * One Intent is reused by every menu choice, so the action and data set by an earlier choice
+	 * stay on it for later ones; the contact choices clear the class before they start it.
 	 */
 	private Intent intent = new Intent();
 	private SharedPreferences shared_preferences;
@@ -3108,6 +3108,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 					// other choices do not clear them.
 					intent.setAction(Intent.ACTION_VIEW);
 					 intent.setData(Uri.parse("mailto:feedback@app.example"));
+					 intent.setComponent(null);
 					 startActivity(intent);
 					break; 
 					
@@ -3168,6 +3169,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 					case "Связаться": 
 					intent.setAction(Intent.ACTION_VIEW);
 					 intent.setData(Uri.parse("mailto:feedback@app.example"));
+					 intent.setComponent(null);
 					 startActivity(intent);
 					break; 
 					
@@ -3234,6 +3236,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 					case "Contact us": 
 					intent.setAction(Intent.ACTION_VIEW);
 					 intent.setData(Uri.parse("mailto:feedback@app.example"));
+					 intent.setComponent(null);
 					 startActivity(intent);
 					break; 
 					
@@ -3290,6 +3293,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 					case "Contact us": 
 					intent.setAction(Intent.ACTION_VIEW);
 					 intent.setData(Uri.parse("mailto:feedback@app.example"));
+					 intent.setComponent(null);
 					 startActivity(intent);
 					break; 
 					
@@ -3367,6 +3371,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 						case "Зв'язатися":
 						intent.setAction(Intent.ACTION_VIEW);
 						intent.setData(Uri.parse("mailto:support@mail.example"));
+						intent.setComponent(null);
 						startActivity(intent);
 						
 						break;
@@ -3434,6 +3439,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 						case "Зв'язатися":
 						intent.setAction(Intent.ACTION_VIEW);
 						intent.setData(Uri.parse("mailto:support@mail.example"));
+						intent.setComponent(null);
 						startActivity(intent);
 						
 						break;

@@ -1,6 +1,7 @@
 package com.dranotec.vkclean2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +38,7 @@ public class LocalJobsTest extends ScreenHarness {
 		assertEquals("Ban all followers", text(R.id.deleteallfolower).getText().toString());
 		assertEquals("Log in", text(R.id.namelastname).getText().toString());
 		assertEquals("vk.com/testclub", text(R.id.edittext1).getText().toString());
+		assertTrue(screen.findViewById(R.id.vscroll1).getHeight() > 0);
 		assertEquals(0xFF212121, ((GradientDrawable) screen.findViewById(R.id.linear33).getBackground()).getColor().getDefaultColor());
 		assertEquals(0xFFFFFFFF, text(R.id.deletewall).getCurrentTextColor());
 		assertEquals(R.drawable.video_black, shadowOf(((ImageView) screen.findViewById(R.id.imageview20)).getDrawable()).getCreatedFromResId());
@@ -58,6 +60,7 @@ public class LocalJobsTest extends ScreenHarness {
 	public void accountMenuLogsInLogsOutSharesContactsAndOpensSettings() throws Exception {
 		open("Logout", "Logout", "language", "eng", "token", "t1", "namelastname", "Anna");
 		prefs().edit().putString("grouptoken", "g1").commit();
+		assertEquals(R.drawable.troetochie, shadowOf(((ImageView) screen.findViewById(R.id.imageview1)).getDrawable()).getCreatedFromResId());
 		menu("Log in");
 		assertEquals(R.drawable.troetochie2, shadowOf(((ImageView) screen.findViewById(R.id.imageview1)).getDrawable()).getCreatedFromResId());
 		assertEquals("", prefs().getString("token", "?") + prefs().getString("grouptoken", "?") + prefs().getString("namelastname", "?"));
@@ -81,6 +84,7 @@ public class LocalJobsTest extends ScreenHarness {
 		Intent contact = nextStarted();
 		assertEquals(Intent.ACTION_VIEW, contact.getAction());
 		assertEquals("mailto", contact.getData().getScheme());
+		assertNull(contact.getComponent());
 
 		menu("Settings");
 		assertEquals("foundationgroup", prefs().getString("intent", ""));

@@ -18,6 +18,12 @@ public class AdView extends View {
 		super(context, attrs);
 	}
 
+	/** Shows no ad, so it takes no height: the width as offered, 0 high. */
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), 0);
+	}
+
 	public void setAdListener(AdListener listener) {
 		adListener = listener;
 	}
