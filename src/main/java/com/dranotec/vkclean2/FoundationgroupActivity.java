@@ -674,7 +674,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 										countdogfollower = 0;
 										// Pages of 1000 members here, against 100 in the ban-all
 										// flow. This is the page size that the end-of-run test
-										// compares with.
+										// counts pages in.
 										getdogfollower.startRequestNetwork("GET", "https://api.vk.com/method/groups.getMembers?v=5.103&count=1000&group_id=".concat(shared_preferences.getString("groupid", "").concat("&access_token=".concat(shared_preferences.getString("grouptoken", "")))), "", _getdogfollower_request_listener);
 										dogfollowerfield.startRequestNetwork("GET", "https://api.vk.com/method/groups.getMembers?v=5.103&count=100&filter=managers&group_id=".concat(shared_preferences.getString("groupid", "").concat("&access_token=".concat(shared_preferences.getString("grouptoken", "")))), "", _dogfollowerfield_request_listener);
 										if (shared_preferences.getString("ad", "").equals("1")) {
@@ -1470,7 +1470,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 					// Builds one map per member from the text between the first "[" and the first
 					// "]". Example: items [11,22,33] becomes
 					// [{"id":"11"},{"id":"22"},{"id":"33"}]. Ids stay strings, so they go straight
-					// into the ban URL and into the substring test against the managers string
+					// into the ban URL and into the match against the managers string
 					// without number formatting.
 					getdeleteallfolowers = new Gson().fromJson(_response.substring((int)(_response.indexOf("[")), (int)(_response.indexOf("]"))).concat("\"}]").replace("[", "[{\"id\":\"").replace("]", "]").replace(",", "\"},{\"id\":\""), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 					// Handles one member per tick, first after 500 ms and then every 500 ms. This
@@ -1519,11 +1519,11 @@ public class FoundationgroupActivity extends AppCompatActivity {
 											}
 										}
 										else {
-											// Managers are skipped with a substring test on the
-											// comma-joined id string, not an exact comparison. The
+											// Managers are skipped by a whole-id match in the
+											// comma-joined id string, past its leading "0". The
 											// skipped entry is dropped on this tick with no
 											// request sent.
-											if (managersdelfol.contains(getdeleteallfolowers.get((int)(0)).get("id").toString())) {
+											if (",".concat(managersdelfol.substring(1)).contains(",".concat(getdeleteallfolowers.get((int)(0)).get("id").toString()).concat(","))) {
 												getdeleteallfolowers.remove((int)(0));
 											}
 											else {
@@ -1746,15 +1746,15 @@ public class FoundationgroupActivity extends AppCompatActivity {
 							runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
-									// Ticks do nothing while followdog is exactly "0". The
-									// managers listener sets it to "0" and then appends each
-									// manager id with a comma.
-									if (!followdog.equals("0")) {
+									// Ticks do nothing until the managers listener has set
+									// followdog to "0" and then appended each manager id with
+									// a comma, as in the ban-all flow.
+									if (!followdog.equals("")) {
 										if (new Gson().toJson(getdogfolowers).equals("[]") || new Gson().toJson(getdogfolowers).equals("")) {
-											// The page is used up. A total under 1000 means the
-											// whole membership fit in one page, so the run ends
-											// and Operation returns to 0.
-											if (Double.parseDouble(getdogfollowe.get("count").toString()) < 1000) {
+											// The page is used up. A total under the end of this
+											// page means no member is left after it, so the run
+											// ends and Operation returns to 0.
+											if (Double.parseDouble(getdogfollowe.get("count").toString()) < (countdogfollower + 1) * 1000) {
 												timer.cancel();
 												if (language.equals("eng")) {
 													SketchwareUtil.showMessage(getApplicationContext(), "All dogs are banned");
@@ -1792,9 +1792,9 @@ public class FoundationgroupActivity extends AppCompatActivity {
 											}
 										}
 										else {
-											// Manager ids are skipped by a substring test on
-											// followdog.
-											if (followdog.contains(getdogfolowers.get((int)(0)).get("id").toString())) {
+											// Manager ids are skipped by a whole-id match in
+											// followdog, past its leading "0".
+											if (",".concat(followdog.substring(1)).contains(",".concat(getdogfolowers.get((int)(0)).get("id").toString()).concat(","))) {
 												getdogfolowers.remove((int)(0));
 											}
 											else {

@@ -14,11 +14,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Switch;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import org.junit.After;
 import org.junit.Test;
@@ -117,6 +120,35 @@ public class VkApiJobsTest extends ScreenHarness {
 		runToEnd(R.id.deletefollowerdog, "Все собачки забанены");
 		waitFor(() -> vk.ids("members").equals(List.of(1L, 2L, 11L)), 5);
 		assertEquals(List.of(21L, 22L, 12L, 13L), vk.ids("banned"));
+	}
+
+	@Test
+	public void banDeactivatedMembersEndsAfterTheLastPageOfAThousandOrMore() throws Exception {
+		StringBuilder more = new StringBuilder();
+		for (int id = 100001; id <= 101000; id++) {
+			more.append(", ").append(id);
+		}
+		startVk("\"members\": [1, 2, 11, 12, 13", "\"members\": [1, 2, 11, 12, 13" + more);
+		open("token", "user1token", "grouptoken", "group100token", "groupid", "100");
+		// The screen's 500 ms ticks run every 5 ms, so two pages pass in seconds.
+		Field timer = FoundationgroupActivity.class.getDeclaredField("_timer");
+		timer.setAccessible(true);
+		timer.set(screen, new Timer() {
+			@Override
+			public void schedule(TimerTask task, long delay) {
+				super.schedule(task, delay / 100);
+			}
+
+			@Override
+			public void scheduleAtFixedRate(TimerTask task, long delay, long period) {
+				super.scheduleAtFixedRate(task, delay / 100, period / 100);
+			}
+		});
+		tap(R.id.deletefollowerdog);
+		confirm();
+		waitForToast("Все собачки забанены", 30);
+		waitFor(() -> vk.ids("members").size() == 1003, 5);
+		assertTrue(vk.ids("banned").containsAll(List.of(12L, 13L)));
 	}
 
 	@Test
