@@ -133,7 +133,7 @@ public class VkApiJobsTest extends ScreenHarness {
 		// The screen's 500 ms ticks run every 5 ms, so two pages pass in seconds.
 		Field timer = FoundationgroupActivity.class.getDeclaredField("_timer");
 		timer.setAccessible(true);
-		timer.set(screen, new Timer() {
+		Timer fast = new Timer() {
 			@Override
 			public void schedule(TimerTask task, long delay) {
 				super.schedule(task, delay / 100);
@@ -143,12 +143,15 @@ public class VkApiJobsTest extends ScreenHarness {
 			public void scheduleAtFixedRate(TimerTask task, long delay, long period) {
 				super.scheduleAtFixedRate(task, delay / 100, period / 100);
 			}
-		});
+		};
+		timer.set(screen, fast);
 		tap(R.id.deletefollowerdog);
 		confirm();
 		waitForToast("Все собачки забанены", 30);
 		waitFor(() -> vk.ids("members").size() == 1003, 5);
 		assertTrue(vk.ids("banned").containsAll(List.of(12L, 13L)));
+		// Its ad retry would otherwise go on every 100 ms through the tests after this one.
+		fast.cancel();
 	}
 
 	@Test
