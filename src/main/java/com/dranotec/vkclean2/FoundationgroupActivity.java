@@ -1401,7 +1401,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 							// {"id":"123"}. The leading quote in "\"id\"" keeps keys such as
 							// owner_id or from_id from matching. The same extraction is used by
 							// every loop below.
-							groupid = new Gson().fromJson("{".concat(_response.substring((int)(_response.indexOf("\"id\"")), (int)(_response.length())).substring((int)(0), (int)(_response.substring((int)(_response.indexOf("\"id\"")), (int)(_response.length())).indexOf(","))).replace("\"id\":", "\"id\":\"").concat("\"}")), new TypeToken<HashMap<String, Object>>(){}.getType());
+							groupid = new Gson().fromJson("{".concat(_response.substring(_response.indexOf("\"id\""), _response.length()).substring(0, _response.substring(_response.indexOf("\"id\""), _response.length()).indexOf(",")).replace("\"id\":", "\"id\":\"").concat("\"}")), new TypeToken<HashMap<String, Object>>(){}.getType());
 							intent.setClass(getApplicationContext(), LogingroupActivity.class);
 							startActivity(intent);
 							overridePendingTransition(0, 0);
@@ -1472,7 +1472,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 					// [{"id":"11"},{"id":"22"},{"id":"33"}]. Ids stay strings, so they go straight
 					// into the ban URL and into the match against the managers string
 					// without number formatting.
-					getdeleteallfolowers = new Gson().fromJson(_response.substring((int)(_response.indexOf("[")), (int)(_response.indexOf("]"))).concat("\"}]").replace("[", "[{\"id\":\"").replace("]", "]").replace(",", "\"},{\"id\":\""), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+					getdeleteallfolowers = new Gson().fromJson(_response.substring(_response.indexOf("["), _response.indexOf("]")).concat("\"}]").replace("[", "[{\"id\":\"").replace("]", "]").replace(",", "\"},{\"id\":\""), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 					// Handles one member per tick, first after 500 ms and then every 500 ms. This
 					// spaces out the groups.ban calls instead of sending a whole page at once.
 					timer = new TimerTask() {
@@ -1523,32 +1523,32 @@ public class FoundationgroupActivity extends AppCompatActivity {
 											// comma-joined id string, past its leading "0". The
 											// skipped entry is dropped on this tick with no
 											// request sent.
-											if (",".concat(managersdelfol.substring(1)).contains(",".concat(getdeleteallfolowers.get((int)(0)).get("id").toString()).concat(","))) {
-												getdeleteallfolowers.remove((int)(0));
+											if (",".concat(managersdelfol.substring(1)).contains(",".concat(getdeleteallfolowers.get(0).get("id").toString()).concat(","))) {
+												getdeleteallfolowers.remove(0);
 											}
 											else {
 												// The ban is sent with "token", while the member
 												// listing above used "grouptoken". The click handler
 												// requires both to be non-empty before the flow
 												// starts.
-												deletedeleteallfolow.startRequestNetwork("POST", "https://api.vk.com/method/groups.ban?v=5.103&".concat("owner_id=".concat(getdeleteallfolowers.get((int)(0)).get("id").toString().concat("&group_id=".concat(shared_preferences.getString("groupid", "").concat("&access_token=".concat(shared_preferences.getString("token", ""))))))), "", _deletedeleteallfolow_request_listener);
+												deletedeleteallfolow.startRequestNetwork("POST", "https://api.vk.com/method/groups.ban?v=5.103&".concat("owner_id=".concat(getdeleteallfolowers.get(0).get("id").toString().concat("&group_id=".concat(shared_preferences.getString("groupid", "").concat("&access_token=".concat(shared_preferences.getString("token", ""))))))), "", _deletedeleteallfolow_request_listener);
 												if (vsplokna.equals("1")) {
 													if (language.equals("eng")) {
-														SketchwareUtil.showMessage(getApplicationContext(), "Blocking id".concat(getdeleteallfolowers.get((int)(0)).get("id").toString()));
+														SketchwareUtil.showMessage(getApplicationContext(), "Blocking id".concat(getdeleteallfolowers.get(0).get("id").toString()));
 													}
 													else {
 														if (language.equals("ukr")) {
-															SketchwareUtil.showMessage(getApplicationContext(), "Банимо id".concat(getdeleteallfolowers.get((int)(0)).get("id").toString()));
+															SketchwareUtil.showMessage(getApplicationContext(), "Банимо id".concat(getdeleteallfolowers.get(0).get("id").toString()));
 														}
 														else {
-															SketchwareUtil.showMessage(getApplicationContext(), "Баним id".concat(getdeleteallfolowers.get((int)(0)).get("id").toString()));
+															SketchwareUtil.showMessage(getApplicationContext(), "Баним id".concat(getdeleteallfolowers.get(0).get("id").toString()));
 														}
 													}
 												}
 												// The head entry is removed whether or not the ban
 												// request succeeds. A failed ban shows up only
 												// through the ban listener's error branch.
-												getdeleteallfolowers.remove((int)(0));
+												getdeleteallfolowers.remove(0);
 											}
 										}
 									}
@@ -1556,7 +1556,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.scheduleAtFixedRate(timer, (int)(500), (int)(500));
+					_timer.scheduleAtFixedRate(timer, 500, 500);
 				}
 			}
 			
@@ -1634,13 +1634,13 @@ public class FoundationgroupActivity extends AppCompatActivity {
 					// Quotes each id and cuts the closing wrapper so ids come back as strings.
 					// Example: [{"id":5,"role":"creator"}]}} becomes
 					// [{"id":"5","role":"creator"}].
-					deleteallfolfiel = new Gson().fromJson(_response.substring((int)(_response.indexOf("[")), (int)(_response.length())).replace("\"id\":", "\"id\":\"").replace(",\"role\"", "\",\"role\"").concat("abcdefgh").replace("}}abcdefgh", ""), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+					deleteallfolfiel = new Gson().fromJson(_response.substring(_response.indexOf("["), _response.length()).replace("\"id\":", "\"id\":\"").replace(",\"role\"", "\",\"role\"").concat("abcdefgh").replace("}}abcdefgh", ""), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 					// Takes count entries from the head of the list, appending each id plus a
 					// comma to managersdelfol.
 					for(int _repeat33 = 0; _repeat33 < (int)(Double.parseDouble(managersdelfolow.get("count").toString())); _repeat33++) {
 						followerfield = managersdelfol;
-						managersdelfol = followerfield.concat(deleteallfolfiel.get((int)(0)).get("id").toString().concat(","));
-						deleteallfolfiel.remove((int)(0));
+						managersdelfol = followerfield.concat(deleteallfolfiel.get(0).get("id").toString().concat(","));
+						deleteallfolfiel.remove(0);
 					}
 				}
 			}
@@ -1737,7 +1737,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 				}
 				if (_response.contains("items")) {
 					// Same id-list building as the subscriber flow, over a page of up to 1000 ids.
-					getdogfolowers = new Gson().fromJson(_response.substring((int)(_response.indexOf("[")), (int)(_response.indexOf("]"))).concat("\"}]").replace("[", "[{\"id\":\"").replace("]", "]").replace(",", "\"},{\"id\":\""), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+					getdogfolowers = new Gson().fromJson(_response.substring(_response.indexOf("["), _response.indexOf("]")).concat("\"}]").replace("[", "[{\"id\":\"").replace("]", "]").replace(",", "\"},{\"id\":\""), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 					// One member per 500 ms tick. Each tick sends at most one users.get lookup;
 					// the ban itself happens in that lookup's listener.
 					timer = new TimerTask() {
@@ -1788,21 +1788,21 @@ public class FoundationgroupActivity extends AppCompatActivity {
 														});
 													}
 												};
-												_timer.schedule(timer, (int)(500));
+												_timer.schedule(timer, 500);
 											}
 										}
 										else {
 											// Manager ids are skipped by a whole-id match in
 											// followdog, past its leading "0".
-											if (",".concat(followdog.substring(1)).contains(",".concat(getdogfolowers.get((int)(0)).get("id").toString()).concat(","))) {
-												getdogfolowers.remove((int)(0));
+											if (",".concat(followdog.substring(1)).contains(",".concat(getdogfolowers.get(0).get("id").toString()).concat(","))) {
+												getdogfolowers.remove(0);
 											}
 											else {
 												// Each member is looked up with users.get first.
 												// Only a reply marking the account as deactivated
 												// leads to a ban, in the users.get listener.
-												deletedogfollower.startRequestNetwork("POST", "https://api.vk.com/method/users.get?v=5.103&".concat("user_ids=".concat(getdogfolowers.get((int)(0)).get("id").toString().concat("&access_token=".concat(shared_preferences.getString("token", ""))))), "", _deletedogfollower_request_listener);
-												getdogfolowers.remove((int)(0));
+												deletedogfollower.startRequestNetwork("POST", "https://api.vk.com/method/users.get?v=5.103&".concat("user_ids=".concat(getdogfolowers.get(0).get("id").toString().concat("&access_token=".concat(shared_preferences.getString("token", ""))))), "", _deletedogfollower_request_listener);
+												getdogfolowers.remove(0);
 											}
 										}
 									}
@@ -1810,7 +1810,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.scheduleAtFixedRate(timer, (int)(500), (int)(500));
+					_timer.scheduleAtFixedRate(timer, 500, 500);
 				}
 			}
 			
@@ -1846,7 +1846,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 				if (_response.contains("deactivated") && _response.contains("\"id\":")) {
 					// Same first-"id" extraction as the admin check. Since users.get was called
 					// with one id, this is that user.
-					usergetidfollowerdog = new Gson().fromJson("{".concat(_response.substring((int)(_response.indexOf("\"id\"")), (int)(_response.length())).substring((int)(0), (int)(_response.substring((int)(_response.indexOf("\"id\"")), (int)(_response.length())).indexOf(","))).replace("\"id\":", "\"id\":\"").concat("\"}")), new TypeToken<HashMap<String, Object>>(){}.getType());
+					usergetidfollowerdog = new Gson().fromJson("{".concat(_response.substring(_response.indexOf("\"id\""), _response.length()).substring(0, _response.substring(_response.indexOf("\"id\""), _response.length()).indexOf(",")).replace("\"id\":", "\"id\":\"").concat("\"}")), new TypeToken<HashMap<String, Object>>(){}.getType());
 					if (vsplokna.equals("1")) {
 						if (language.equals("eng")) {
 							SketchwareUtil.showMessage(getApplicationContext(), "Blocking id".concat(usergetidfollowerdog.get("id").toString()));
@@ -1898,11 +1898,11 @@ public class FoundationgroupActivity extends AppCompatActivity {
 					managersdogfollow = new Gson().fromJson(_response.concat("endm").replace("{\"response\":", "").replace("}endm", ""), new TypeToken<HashMap<String, Object>>(){}.getType());
 				}
 				if (_response.contains("items")) {
-					managersdofolow = new Gson().fromJson(_response.substring((int)(_response.indexOf("[")), (int)(_response.length())).replace("\"id\":", "\"id\":\"").replace(",\"role\"", "\",\"role\"").concat("abcdefgh").replace("}}abcdefgh", ""), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+					managersdofolow = new Gson().fromJson(_response.substring(_response.indexOf("["), _response.length()).replace("\"id\":", "\"id\":\"").replace(",\"role\"", "\",\"role\"").concat("abcdefgh").replace("}}abcdefgh", ""), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 					for(int _repeat34 = 0; _repeat34 < (int)(Double.parseDouble(managersdogfollow.get("count").toString())); _repeat34++) {
 						followdog2 = followdog;
-						followdog = followdog2.concat(managersdofolow.get((int)(0)).get("id").toString().concat(","));
-						managersdofolow.remove((int)(0));
+						followdog = followdog2.concat(managersdofolow.get(0).get("id").toString().concat(","));
+						managersdofolow.remove(0);
 					}
 				}
 			}
@@ -1992,11 +1992,11 @@ public class FoundationgroupActivity extends AppCompatActivity {
 							// Cuts the text from {"count" to ,"items":[ and quotes the number.
 							// Example: {"count":7,"items":[ becomes {"count":"7"}. The count is
 							// shown in the progress toast only.
-							wall1 = new Gson().fromJson(_response.substring((int)(_response.indexOf("{\"count\"")), (int)(_response.indexOf(",\"items\":["))).replace("\"count\":", "\"count\":\"").concat("\"}"), new TypeToken<HashMap<String, Object>>(){}.getType());
+							wall1 = new Gson().fromJson(_response.substring(_response.indexOf("{\"count\""), _response.indexOf(",\"items\":[")).replace("\"count\":", "\"count\":\"").concat("\"}"), new TypeToken<HashMap<String, Object>>(){}.getType());
 							if (_response.contains("\"id\":")) {
 								// Id of the single post returned, since wall.get asked for
 								// count=1.
-								wall2 = new Gson().fromJson("{".concat(_response.substring((int)(_response.indexOf("\"id\"")), (int)(_response.length())).substring((int)(0), (int)(_response.substring((int)(_response.indexOf("\"id\"")), (int)(_response.length())).indexOf(","))).replace("\"id\":", "\"id\":\"").concat("\"}")), new TypeToken<HashMap<String, Object>>(){}.getType());
+								wall2 = new Gson().fromJson("{".concat(_response.substring(_response.indexOf("\"id\""), _response.length()).substring(0, _response.substring(_response.indexOf("\"id\""), _response.length()).indexOf(",")).replace("\"id\":", "\"id\":\"").concat("\"}")), new TypeToken<HashMap<String, Object>>(){}.getType());
 								if (vsplokna.equals("1")) {
 									if (language.equals("eng")) {
 										SketchwareUtil.showMessage(getApplicationContext(), "Remaining to delete ".concat(wall1.get("count").toString()).concat(" posts. Delete id".concat(wall2.get("id").toString())));
@@ -2027,7 +2027,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 										});
 									}
 								};
-								_timer.schedule(timer, (int)(500));
+								_timer.schedule(timer, 500);
 								timer = new TimerTask() {
 									@Override
 									public void run() {
@@ -2039,7 +2039,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 										});
 									}
 								};
-								_timer.schedule(timer, (int)(1000));
+								_timer.schedule(timer, 1000);
 							}
 						}
 					}
@@ -2128,11 +2128,11 @@ public class FoundationgroupActivity extends AppCompatActivity {
 						if (_response.contains("\"id\":")) {
 							// Id of the single photo returned, since photos.getAll asked for
 							// count=1.
-							getphoto_id = new Gson().fromJson("{".concat(_response.substring((int)(_response.indexOf("\"id\"")), (int)(_response.length())).substring((int)(0), (int)(_response.substring((int)(_response.indexOf("\"id\"")), (int)(_response.length())).indexOf(","))).replace("\"id\":", "\"id\":\"").concat("\"}")), new TypeToken<HashMap<String, Object>>(){}.getType());
+							getphoto_id = new Gson().fromJson("{".concat(_response.substring(_response.indexOf("\"id\""), _response.length()).substring(0, _response.substring(_response.indexOf("\"id\""), _response.length()).indexOf(",")).replace("\"id\":", "\"id\":\"").concat("\"}")), new TypeToken<HashMap<String, Object>>(){}.getType());
 							if (_response.contains("\"owner_id\":")) {
 								// The photo's owner_id is read from the reply, not rebuilt from
 								// groupid, and passed unchanged to photos.delete.
-								getphoto_ownerid = new Gson().fromJson("{".concat(_response.substring((int)(_response.indexOf("\"owner_id\"")), (int)(_response.length())).substring((int)(0), (int)(_response.substring((int)(_response.indexOf("\"owner_id\"")), (int)(_response.length())).indexOf(","))).replace("\"owner_id\":", "\"owner_id\":\"").concat("\"}")), new TypeToken<HashMap<String, Object>>(){}.getType());
+								getphoto_ownerid = new Gson().fromJson("{".concat(_response.substring(_response.indexOf("\"owner_id\""), _response.length()).substring(0, _response.substring(_response.indexOf("\"owner_id\""), _response.length()).indexOf(",")).replace("\"owner_id\":", "\"owner_id\":\"").concat("\"}")), new TypeToken<HashMap<String, Object>>(){}.getType());
 								if (vsplokna.equals("1")) {
 									if (language.equals("eng")) {
 										SketchwareUtil.showMessage(getApplicationContext(), "Remaining to delete ".concat(getphoto_count.get("count").toString()).concat(" a photo. Delete id".concat(getphoto_id.get("id").toString())));
@@ -2159,7 +2159,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 										});
 									}
 								};
-								_timer.schedule(timer, (int)(500));
+								_timer.schedule(timer, 500);
 								timer = new TimerTask() {
 									@Override
 									public void run() {
@@ -2171,7 +2171,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 										});
 									}
 								};
-								_timer.schedule(timer, (int)(1000));
+								_timer.schedule(timer, 1000);
 							}
 						}
 					}
@@ -2261,9 +2261,9 @@ public class FoundationgroupActivity extends AppCompatActivity {
 					else {
 						if (_response.contains("\"id\":")) {
 							// Id of the single video returned, since video.get asked for count=1.
-							getallvideo_id = new Gson().fromJson("{".concat(_response.substring((int)(_response.indexOf("\"id\"")), (int)(_response.length())).substring((int)(0), (int)(_response.substring((int)(_response.indexOf("\"id\"")), (int)(_response.length())).indexOf(","))).replace("\"id\":", "\"id\":\"").concat("\"}")), new TypeToken<HashMap<String, Object>>(){}.getType());
+							getallvideo_id = new Gson().fromJson("{".concat(_response.substring(_response.indexOf("\"id\""), _response.length()).substring(0, _response.substring(_response.indexOf("\"id\""), _response.length()).indexOf(",")).replace("\"id\":", "\"id\":\"").concat("\"}")), new TypeToken<HashMap<String, Object>>(){}.getType());
 							if (_response.contains("\"owner_id\":")) {
-								getallvideo_ownerid = new Gson().fromJson("{".concat(_response.substring((int)(_response.indexOf("\"owner_id\"")), (int)(_response.length())).substring((int)(0), (int)(_response.substring((int)(_response.indexOf("\"owner_id\"")), (int)(_response.length())).indexOf(","))).replace("\"owner_id\":", "\"owner_id\":\"").concat("\"}")), new TypeToken<HashMap<String, Object>>(){}.getType());
+								getallvideo_ownerid = new Gson().fromJson("{".concat(_response.substring(_response.indexOf("\"owner_id\""), _response.length()).substring(0, _response.substring(_response.indexOf("\"owner_id\""), _response.length()).indexOf(",")).replace("\"owner_id\":", "\"owner_id\":\"").concat("\"}")), new TypeToken<HashMap<String, Object>>(){}.getType());
 								if (vsplokna.equals("1")) {
 									if (language.equals("eng")) {
 										SketchwareUtil.showMessage(getApplicationContext(), "Remaining to delete ".concat(getallvideo_count.get("count").toString()).concat(" video. Delete id".concat(getallvideo_id.get("id").toString())));
@@ -2291,7 +2291,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 										});
 									}
 								};
-								_timer.schedule(timer, (int)(500));
+								_timer.schedule(timer, 500);
 								timer = new TimerTask() {
 									@Override
 									public void run() {
@@ -2303,7 +2303,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 										});
 									}
 								};
-								_timer.schedule(timer, (int)(1000));
+								_timer.schedule(timer, 1000);
 							}
 						}
 					}
@@ -2390,7 +2390,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 					else {
 						// The first "id" key in the reply is taken as the owner to unban. With
 						// count=1 the reply holds one banned entry.
-						groupgetbanned_id = new Gson().fromJson("{".concat(_response.substring((int)(_response.indexOf("\"id\"")), (int)(_response.length())).substring((int)(0), (int)(_response.substring((int)(_response.indexOf("\"id\"")), (int)(_response.length())).indexOf(","))).replace("\"id\":", "\"id\":\"").concat("\"}")), new TypeToken<HashMap<String, Object>>(){}.getType());
+						groupgetbanned_id = new Gson().fromJson("{".concat(_response.substring(_response.indexOf("\"id\""), _response.length()).substring(0, _response.substring(_response.indexOf("\"id\""), _response.length()).indexOf(",")).replace("\"id\":", "\"id\":\"").concat("\"}")), new TypeToken<HashMap<String, Object>>(){}.getType());
 						if (vsplokna.equals("1")) {
 							if (language.equals("eng")) {
 								SketchwareUtil.showMessage(getApplicationContext(), "Remove id".concat(groupgetbanned_id.get("id").toString()));
@@ -2417,7 +2417,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 								});
 							}
 						};
-						_timer.schedule(timer, (int)(500));
+						_timer.schedule(timer, 500);
 						timer = new TimerTask() {
 							@Override
 							public void run() {
@@ -2429,7 +2429,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 								});
 							}
 						};
-						_timer.schedule(timer, (int)(1000));
+						_timer.schedule(timer, 1000);
 					}
 				}
 			}
@@ -2852,7 +2852,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 				};
 				// Each failure schedules one more load, so repeated failures keep retrying every
 				// 10 seconds.
-				_timer.schedule(tag, (int)(10000));
+				_timer.schedule(tag, 10000);
 			}
 			
 			@Override
@@ -2917,7 +2917,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(timer, (int)(2000));
+		_timer.schedule(timer, 2000);
 	}
 	
 	/**
