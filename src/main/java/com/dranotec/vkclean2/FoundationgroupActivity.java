@@ -1472,7 +1472,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 					// [{"id":"11"},{"id":"22"},{"id":"33"}]. Ids stay strings, so they go straight
 					// into the ban URL and into the match against the managers string
 					// without number formatting.
-					getdeleteallfolowers = new Gson().fromJson(_response.substring(_response.indexOf("["), _response.indexOf("]")).concat("\"}]").replace("[", "[{\"id\":\"").replace("]", "]").replace(",", "\"},{\"id\":\""), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+					getdeleteallfolowers = new Gson().fromJson(_response.substring(_response.indexOf("["), _response.indexOf("]")).concat("\"}]").replace("[", "[{\"id\":\"").replace(",", "\"},{\"id\":\""), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 					// Handles one member per tick, first after 500 ms and then every 500 ms. This
 					// spaces out the groups.ban calls instead of sending a whole page at once.
 					timer = new TimerTask() {
@@ -1737,7 +1737,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 				}
 				if (_response.contains("items")) {
 					// Same id-list building as the subscriber flow, over a page of up to 1000 ids.
-					getdogfolowers = new Gson().fromJson(_response.substring(_response.indexOf("["), _response.indexOf("]")).concat("\"}]").replace("[", "[{\"id\":\"").replace("]", "]").replace(",", "\"},{\"id\":\""), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+					getdogfolowers = new Gson().fromJson(_response.substring(_response.indexOf("["), _response.indexOf("]")).concat("\"}]").replace("[", "[{\"id\":\"").replace(",", "\"},{\"id\":\""), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 					// One member per 500 ms tick. Each tick sends at most one users.get lookup;
 					// the ban itself happens in that lookup's listener.
 					timer = new TimerTask() {
