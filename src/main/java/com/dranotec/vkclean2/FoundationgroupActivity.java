@@ -86,12 +86,10 @@ public class FoundationgroupActivity extends AppCompatActivity {
 	private HashMap<String, Object> listmapdelallfoll = new HashMap<>();
 	private String managersdelfol = "";
 	private HashMap<String, Object> managersdelfolow = new HashMap<>();
-	private String followerfield = "";
 	private HashMap<String, Object> namelastna = new HashMap<>();
 	private HashMap<String, Object> getdogfollowe = new HashMap<>();
 	private double countdogfollower = 0;
 	private String followdog = "";
-	private String followdog2 = "";
 	private HashMap<String, Object> managersdogfollow = new HashMap<>();
 	private HashMap<String, Object> usergetidfollowerdog = new HashMap<>();
 	private HashMap<String, Object> wall1 = new HashMap<>();
@@ -1638,8 +1636,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 					// Takes count entries from the head of the list, appending each id plus a
 					// comma to managersdelfol.
 					for(int _repeat33 = 0; _repeat33 < (int)(Double.parseDouble(managersdelfolow.get("count").toString())); _repeat33++) {
-						followerfield = managersdelfol;
-						managersdelfol = followerfield.concat(deleteallfolfiel.get(0).get("id").toString().concat(","));
+						managersdelfol = managersdelfol.concat(deleteallfolfiel.get(0).get("id").toString().concat(","));
 						deleteallfolfiel.remove(0);
 					}
 				}
@@ -1900,8 +1897,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 				if (_response.contains("items")) {
 					managersdofolow = new Gson().fromJson(_response.substring(_response.indexOf("["), _response.length()).replace("\"id\":", "\"id\":\"").replace(",\"role\"", "\",\"role\"").concat("abcdefgh").replace("}}abcdefgh", ""), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 					for(int _repeat34 = 0; _repeat34 < (int)(Double.parseDouble(managersdogfollow.get("count").toString())); _repeat34++) {
-						followdog2 = followdog;
-						followdog = followdog2.concat(managersdofolow.get(0).get("id").toString().concat(","));
+						followdog = followdog.concat(managersdofolow.get(0).get("id").toString().concat(","));
 						managersdofolow.remove(0);
 					}
 				}
