@@ -339,9 +339,9 @@ public class FoundationgroupActivity extends AppCompatActivity {
 		linear63 = (LinearLayout) findViewById(R.id.linear63);
 		imageview2 = (ImageView) findViewById(R.id.imageview2);
 		adview1 = (AdView) findViewById(R.id.adview1);
-		// Mode 0 is MODE_PRIVATE. This file holds "token", "grouptoken", "groupid", "ad",
+		// This file holds "token", "grouptoken", "groupid", "ad",
 		// "namelastname" and the group-input values used below.
-		shared_preferences = getSharedPreferences("dataclearvk", 0);
+		shared_preferences = getSharedPreferences("dataclearvk", Context.MODE_PRIVATE);
 		isadmin = new RequestNetwork(this);
 		dialog = new AlertDialog.Builder(this);
 		getdeleteallfolower = new RequestNetwork(this);
@@ -2785,7 +2785,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 			vsplokna = "0";
 		}
 		if (shared_preferences.getString("theme", "").equals("black")) {
-			dialog = new AlertDialog.Builder(this, 4);
+			dialog = new AlertDialog.Builder(this, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
 			_blacktext();
 			_blacklinear();
 			_blackpicture();
@@ -2800,26 +2800,26 @@ public class FoundationgroupActivity extends AppCompatActivity {
 		// Only the "krug" setting changes these fonts; the googleee fonts below are always
 		// applied.
 		if (shared_preferences.getString("shrift", "").equals("krug")) {
-			namelastname.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/krug_bold.ttf"), 0);
-			logingroup.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/krug_bold.ttf"), 0);
-			edittext1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/krug_bold.ttf"), 0);
-			deleteallfolower.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/krug_bold.ttf"), 0);
-			deletefollowerdog.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/krug_bold.ttf"), 0);
-			deletewall.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/krug_bold.ttf"), 0);
-			deleteallphotos.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/krug_bold.ttf"), 0);
-			deleteallvideos.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/krug_bold.ttf"), 0);
-			clearbanlist.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/krug_bold.ttf"), 0);
-			on_online.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/krug_bold.ttf"), 0);
-			switch1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/krug_bold.ttf"), 0);
-			stranitsa.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/krug_bold.ttf"), 0);
-			soobshcestvo.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/krug_bold.ttf"), 0);
+			namelastname.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/krug_bold.ttf"), Typeface.NORMAL);
+			logingroup.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/krug_bold.ttf"), Typeface.NORMAL);
+			edittext1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/krug_bold.ttf"), Typeface.NORMAL);
+			deleteallfolower.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/krug_bold.ttf"), Typeface.NORMAL);
+			deletefollowerdog.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/krug_bold.ttf"), Typeface.NORMAL);
+			deletewall.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/krug_bold.ttf"), Typeface.NORMAL);
+			deleteallphotos.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/krug_bold.ttf"), Typeface.NORMAL);
+			deleteallvideos.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/krug_bold.ttf"), Typeface.NORMAL);
+			clearbanlist.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/krug_bold.ttf"), Typeface.NORMAL);
+			on_online.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/krug_bold.ttf"), Typeface.NORMAL);
+			switch1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/krug_bold.ttf"), Typeface.NORMAL);
+			stranitsa.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/krug_bold.ttf"), Typeface.NORMAL);
+			soobshcestvo.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/krug_bold.ttf"), Typeface.NORMAL);
 		}
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/googleee.ttf"), 0);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/googleee.ttf"), 0);
-		inter_button.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/googleee.ttf"), 0);
-		banner_title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/googleee.ttf"), 0);
-		banner_list1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/googleee.ttf"), 0);
-		banner_list2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/googleee.ttf"), 0);
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/googleee.ttf"), Typeface.NORMAL);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/googleee.ttf"), Typeface.NORMAL);
+		inter_button.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/googleee.ttf"), Typeface.NORMAL);
+		banner_title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/googleee.ttf"), Typeface.NORMAL);
+		banner_list1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/googleee.ttf"), Typeface.NORMAL);
+		banner_list2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/googleee.ttf"), Typeface.NORMAL);
 		adview1.setAdListener(new AdListener() {
 			@Override
 			public void onAdLoaded() {
@@ -3473,11 +3473,11 @@ public class FoundationgroupActivity extends AppCompatActivity {
 	
 	
 	public void _blacklinear () {
-		_CardView("#FF212121", (double)0, 5, linear33);
-		_CardView("#FF212121", (double)0, 10, linear1);
-		_CardView("#FF212121", (double)0, 5, linear3);
-		_CardView("#FF212121", (double)0, 0, vscroll1);
-		_CardView("#FF212121", (double)0, 0, linear4);
+		_CardView("#FF212121", 0, 5, linear33);
+		_CardView("#FF212121", 0, 10, linear1);
+		_CardView("#FF212121", 0, 5, linear3);
+		_CardView("#FF212121", 0, 0, vscroll1);
+		_CardView("#FF212121", 0, 0, linear4);
 	}
 	
 	
