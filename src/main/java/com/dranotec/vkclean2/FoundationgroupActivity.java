@@ -68,7 +68,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 	 */
 	private Timer _timer = new Timer();
 
-	private double number = 0;
+	private double backpresscount = 0;
 	private HashMap<String, Object> map = new HashMap<>();
 	private String string = "";
 	/**
@@ -2729,7 +2729,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 	private void initializeLogic() {
 		_banner_show(false);
 		// Starts the back-press counter at zero.
-		number = 0;
+		backpresscount = 0;
 		setTitle("Home");
 		_RippleEffect("#90CAF9", stranitsa);
 		_RippleEffect("#90CAF9", soobshcestvo);
@@ -2881,8 +2881,8 @@ public class FoundationgroupActivity extends AppCompatActivity {
 	@Override
 	public void onBackPressed() {
 		// exit on a second press within 2 seconds
-		number++;
-		if (number == 1) {
+		backpresscount++;
+		if (backpresscount == 1) {
 			if (language.equals("eng")) {
 				SketchwareUtil.showMessage(getApplicationContext(), "Click again to exit");
 			}
@@ -2895,7 +2895,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 				}
 			}
 		}
-		if (number == 2) {
+		if (backpresscount == 2) {
 			moveTaskToBack(true);
 			android.os.Process.killProcess(android.os.Process.myPid());
 			System.exit(1);
@@ -2906,9 +2906,9 @@ public class FoundationgroupActivity extends AppCompatActivity {
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						// The reset runs on the UI thread, the same thread as number++ in
+						// The reset runs on the UI thread, the same thread as backpresscount++ in
 						// onBackPressed.
-						number = 0;
+						backpresscount = 0;
 					}
 				});
 			}
