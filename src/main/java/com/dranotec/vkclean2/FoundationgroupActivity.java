@@ -242,7 +242,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 	 * field, so it must still point at the running task when cancel() is called.
 	 */
 	private TimerTask timer;
-	private TimerTask tag;
+	private TimerTask adretry;
 	private AlertDialog.Builder dialog;
 	private AdListener _inter_ad_listener;
 	
@@ -2832,7 +2832,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 			public void onAdFailedToLoad(int errorCode) {
 				_banner_show(true);
 				// retry loading the ad after 10 seconds
-				tag = new TimerTask() {
+				adretry = new TimerTask() {
 					@Override
 					public void run() {
 						// TimerTask runs on the Timer's own thread, so the AdView is reached
@@ -2848,7 +2848,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 				};
 				// Each failure schedules one more load, so repeated failures keep retrying every
 				// 10 seconds.
-				_timer.schedule(tag, 10000);
+				_timer.schedule(adretry, 10000);
 			}
 			
 			@Override
