@@ -92,8 +92,8 @@ public class FoundationgroupActivity extends AppCompatActivity {
 	private String followdog = "";
 	private HashMap<String, Object> managersdogfollow = new HashMap<>();
 	private HashMap<String, Object> usergetidfollowerdog = new HashMap<>();
-	private HashMap<String, Object> wall1 = new HashMap<>();
-	private HashMap<String, Object> wall2 = new HashMap<>();
+	private HashMap<String, Object> wallget_count = new HashMap<>();
+	private HashMap<String, Object> wallget_id = new HashMap<>();
 	private HashMap<String, Object> getphoto_count = new HashMap<>();
 	private HashMap<String, Object> getphoto_id = new HashMap<>();
 	private HashMap<String, Object> getallvideo_count = new HashMap<>();
@@ -1988,21 +1988,21 @@ public class FoundationgroupActivity extends AppCompatActivity {
 							// Cuts the text from {"count" to ,"items":[ and quotes the number.
 							// Example: {"count":7,"items":[ becomes {"count":"7"}. The count is
 							// shown in the progress toast only.
-							wall1 = new Gson().fromJson(_response.substring(_response.indexOf("{\"count\""), _response.indexOf(",\"items\":[")).replace("\"count\":", "\"count\":\"").concat("\"}"), new TypeToken<HashMap<String, Object>>(){}.getType());
+							wallget_count = new Gson().fromJson(_response.substring(_response.indexOf("{\"count\""), _response.indexOf(",\"items\":[")).replace("\"count\":", "\"count\":\"").concat("\"}"), new TypeToken<HashMap<String, Object>>(){}.getType());
 							if (_response.contains("\"id\":")) {
 								// Id of the single post returned, since wall.get asked for
 								// count=1.
-								wall2 = new Gson().fromJson("{".concat(_response.substring(_response.indexOf("\"id\""), _response.length()).substring(0, _response.substring(_response.indexOf("\"id\""), _response.length()).indexOf(",")).replace("\"id\":", "\"id\":\"").concat("\"}")), new TypeToken<HashMap<String, Object>>(){}.getType());
+								wallget_id = new Gson().fromJson("{".concat(_response.substring(_response.indexOf("\"id\""), _response.length()).substring(0, _response.substring(_response.indexOf("\"id\""), _response.length()).indexOf(",")).replace("\"id\":", "\"id\":\"").concat("\"}")), new TypeToken<HashMap<String, Object>>(){}.getType());
 								if (vsplokna.equals("1")) {
 									if (language.equals("eng")) {
-										SketchwareUtil.showMessage(getApplicationContext(), "Remaining to delete ".concat(wall1.get("count").toString()).concat(" posts. Delete id".concat(wall2.get("id").toString())));
+										SketchwareUtil.showMessage(getApplicationContext(), "Remaining to delete ".concat(wallget_count.get("count").toString()).concat(" posts. Delete id".concat(wallget_id.get("id").toString())));
 									}
 									else {
 										if (language.equals("ukr")) {
-											SketchwareUtil.showMessage(getApplicationContext(), "Залишилося видалити ".concat(wall1.get("count").toString()).concat(" постів. Видаляємо id".concat(wall2.get("id").toString())));
+											SketchwareUtil.showMessage(getApplicationContext(), "Залишилося видалити ".concat(wallget_count.get("count").toString()).concat(" постів. Видаляємо id".concat(wallget_id.get("id").toString())));
 										}
 										else {
-											SketchwareUtil.showMessage(getApplicationContext(), "Осталось удалить ".concat(wall1.get("count").toString()).concat(" постов. Удаляем id".concat(wall2.get("id").toString())));
+											SketchwareUtil.showMessage(getApplicationContext(), "Осталось удалить ".concat(wallget_count.get("count").toString()).concat(" постов. Удаляем id".concat(wallget_id.get("id").toString())));
 										}
 									}
 								}
@@ -2018,7 +2018,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 											public void run() {
 												// owner_id is the group id with a leading "-", the
 												// same form wall.get used above.
-												walldelete.startRequestNetwork("POST", "https://api.vk.com/method/wall.delete?v=5.103&".concat("owner_id=-".concat(shared_preferences.getString("groupid", "").concat("&post_id=".concat(wall2.get("id").toString().concat("&access_token=".concat(shared_preferences.getString("token", ""))))))), "", _walldelete_request_listener);
+												walldelete.startRequestNetwork("POST", "https://api.vk.com/method/wall.delete?v=5.103&".concat("owner_id=-".concat(shared_preferences.getString("groupid", "").concat("&post_id=".concat(wallget_id.get("id").toString().concat("&access_token=".concat(shared_preferences.getString("token", ""))))))), "", _walldelete_request_listener);
 											}
 										});
 									}
