@@ -219,7 +219,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 	private RequestNetwork.RequestListener _getOnlineStatus2_request_listener;
 	private RequestNetwork.RequestListener _getOnlineStatus3_request_listener;
 	private RequestNetwork setonline;
-	private RequestNetwork setoffnline;
+	private RequestNetwork setoffline;
 	private RequestNetwork getdeleteallfolower;
 	private RequestNetwork deleteallfolfield;
 	private RequestNetwork deletedeleteallfolow;
@@ -227,7 +227,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 
 	private RequestNetwork.RequestListener _deletedogfollower2_request_listener;
 	private RequestNetwork.RequestListener _setonline_request_listener;
-	private RequestNetwork.RequestListener _setoffnline_request_listener;
+	private RequestNetwork.RequestListener _setoffline_request_listener;
 	private RequestNetwork.RequestListener _getdeleteallfolower_request_listener;
 	private RequestNetwork.RequestListener _deleteallfolfield_request_listener;
 	private RequestNetwork.RequestListener _deletedeleteallfolow_request_listener;
@@ -362,7 +362,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 		unban = new RequestNetwork(this);
 		getOnlineStatus = new RequestNetwork(this);
 		setonline = new RequestNetwork(this);
-		setoffnline = new RequestNetwork(this);
+		setoffline = new RequestNetwork(this);
 		getOnlineStatus2 = new RequestNetwork(this);
 		getOnlineStatus3 = new RequestNetwork(this);
 		
@@ -2556,7 +2556,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 			}
 		};
 		
-		_setoffnline_request_listener = new RequestNetwork.RequestListener() {
+		_setoffline_request_listener = new RequestNetwork.RequestListener() {
 			@Override
 			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
 				final String _tag = _param1;
@@ -2676,7 +2676,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 					}
 				}
 				else {
-					setoffnline.startRequestNetwork("POST", "https://api.vk.com/method/groups.disableOnline?v=5.103&group_id=".concat(shared_preferences.getString("groupid", "").concat("&access_token=".concat(shared_preferences.getString("token", "")))), "", _setoffnline_request_listener);
+					setoffline.startRequestNetwork("POST", "https://api.vk.com/method/groups.disableOnline?v=5.103&group_id=".concat(shared_preferences.getString("groupid", "").concat("&access_token=".concat(shared_preferences.getString("token", "")))), "", _setoffline_request_listener);
 				}
 			}
 			
