@@ -199,8 +199,8 @@ public class FoundationgroupActivity extends AppCompatActivity {
 	private RequestNetwork getvideo;
 	private RequestNetwork deletevideo;
 	private RequestNetwork getOnlineStatus;
-	private RequestNetwork getOnlineStatus2;
-	private RequestNetwork getOnlineStatus3;
+	private RequestNetwork getOnlineStatusBeforeEnable;
+	private RequestNetwork getOnlineStatusBeforeDisable;
 	
 	private RequestNetwork.RequestListener _namelastnam_request_listener;
 	private RequestNetwork.RequestListener _wallget_request_listener;
@@ -216,8 +216,8 @@ public class FoundationgroupActivity extends AppCompatActivity {
 	private RequestNetwork.RequestListener _getvideo_request_listener;
 	private RequestNetwork.RequestListener _deletevideo_request_listener;
 	private RequestNetwork.RequestListener _getOnlineStatus_request_listener;
-	private RequestNetwork.RequestListener _getOnlineStatus2_request_listener;
-	private RequestNetwork.RequestListener _getOnlineStatus3_request_listener;
+	private RequestNetwork.RequestListener _getOnlineStatusBeforeEnable_request_listener;
+	private RequestNetwork.RequestListener _getOnlineStatusBeforeDisable_request_listener;
 	private RequestNetwork setonline;
 	private RequestNetwork setoffline;
 	private RequestNetwork getdeleteallfolower;
@@ -363,8 +363,8 @@ public class FoundationgroupActivity extends AppCompatActivity {
 		getOnlineStatus = new RequestNetwork(this);
 		setonline = new RequestNetwork(this);
 		setoffline = new RequestNetwork(this);
-		getOnlineStatus2 = new RequestNetwork(this);
-		getOnlineStatus3 = new RequestNetwork(this);
+		getOnlineStatusBeforeEnable = new RequestNetwork(this);
+		getOnlineStatusBeforeDisable = new RequestNetwork(this);
 		
 		banner.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -1315,7 +1315,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 						// reply can be reported. The enable or disable call is made only from that
 						// status listener.
 						if (_isChecked) {
-							getOnlineStatus2.startRequestNetwork("POST", "https://api.vk.com/method/groups.getOnlineStatus?v=5.103&group_id=".concat(shared_preferences.getString("groupid", "").concat("&access_token=".concat(shared_preferences.getString("token", "")))), "", _getOnlineStatus2_request_listener);
+							getOnlineStatusBeforeEnable.startRequestNetwork("POST", "https://api.vk.com/method/groups.getOnlineStatus?v=5.103&group_id=".concat(shared_preferences.getString("groupid", "").concat("&access_token=".concat(shared_preferences.getString("token", "")))), "", _getOnlineStatusBeforeEnable_request_listener);
 							if (shared_preferences.getString("ad", "").equals("1")) {
 								inter = new InterstitialAd(getApplicationContext());
 								inter.setAdListener(_inter_ad_listener);
@@ -1328,7 +1328,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 							}
 						}
 						else {
-							getOnlineStatus3.startRequestNetwork("POST", "https://api.vk.com/method/groups.getOnlineStatus?v=5.103&group_id=".concat(shared_preferences.getString("groupid", "").concat("&access_token=".concat(shared_preferences.getString("token", "")))), "", _getOnlineStatus3_request_listener);
+							getOnlineStatusBeforeDisable.startRequestNetwork("POST", "https://api.vk.com/method/groups.getOnlineStatus?v=5.103&group_id=".concat(shared_preferences.getString("groupid", "").concat("&access_token=".concat(shared_preferences.getString("token", "")))), "", _getOnlineStatusBeforeDisable_request_listener);
 							if (shared_preferences.getString("ad", "").equals("1")) {
 								inter = new InterstitialAd(getApplicationContext());
 								inter.setAdListener(_inter_ad_listener);
@@ -2601,7 +2601,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 			}
 		};
 		
-		_getOnlineStatus2_request_listener = new RequestNetwork.RequestListener() {
+		_getOnlineStatusBeforeEnable_request_listener = new RequestNetwork.RequestListener() {
 			@Override
 			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
 				final String _tag = _param1;
@@ -2651,7 +2651,7 @@ public class FoundationgroupActivity extends AppCompatActivity {
 			}
 		};
 		
-		_getOnlineStatus3_request_listener = new RequestNetwork.RequestListener() {
+		_getOnlineStatusBeforeDisable_request_listener = new RequestNetwork.RequestListener() {
 			@Override
 			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
 				final String _tag = _param1;
